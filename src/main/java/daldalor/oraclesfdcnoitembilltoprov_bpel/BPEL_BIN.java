@@ -47,14 +47,14 @@ public final class BPEL_BIN extends BPEL1Process {
     public void initRootScope(IScope rootScope, ICubeContext context)
             throws CubeException {
         BPEL_BIN id = this;
-        L0.initPartnerLinks_2(rootScope, context);
-        L0.initVariables_5(rootScope, context, id);
-        L0.initCorrelationSets_8(rootScope, context);
+        ProcessInitializer.initPartnerLinks_2(rootScope, context);
+        ProcessInitializer.initVariables_5(rootScope, context, id);
+        ProcessInitializer.initCorrelationSets_8(rootScope, context);
         // The same set object is stored under "__correlationAliases" and then passed on below, so
         // anything added through that argument is also visible in the scope.
         HashSet si = new HashSet();
         rootScope.declareAndSet("__correlationAliases", si);
-        L0.initPropertyAliases_11(rootScope, context, si);
+        ProcessInitializer.initPropertyAliases_11(rootScope, context, si);
     }
 
     /**
