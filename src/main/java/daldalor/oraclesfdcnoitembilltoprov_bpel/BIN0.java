@@ -40,7 +40,7 @@ class BIN0
     blk.registerNSPrefix("bpel2", "http://docs.oasis-open.org/wsbpel/2.0/process/executable");
     blk.registerNSPrefix("xsd", "http://www.w3.org/2001/XMLSchema");
     blk.registerNSPrefix("ns2", "urn:partner.soap.sforce.com");
-    blk.registerNSPrefix("ns1", "http://www.vendor.example/CorpApp/SFDCLogin/SFDCLogin_BPEL");
+    blk.registerNSPrefix("ns1", "http://www.vendor.example/VendorApp/SFDCLogin/SFDCLogin_BPEL");
     blk.registerNSPrefix("ns4", "http://www.vendor.example/CorpApp/CommonErrorHandler/CommonErrorHandler_BPEL");
     blk.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
     blk.registerNSPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");

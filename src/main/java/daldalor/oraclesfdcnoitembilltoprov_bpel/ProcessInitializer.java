@@ -77,7 +77,7 @@ final class ProcessInitializer
       // Any renamed element or namespace here must stay in step with the element constant set on
       // the part just above.
       mv.put("payload", process.getCachedDOMElement( "" +   
-         "<ProcessOnlineOrderingNoItemOracleToSFDC xmlns=\"http://www.company.example/BOD/ProcessOnlineOrderingNoItemOracleToSFDC/V1\"/>\r\n" + 
+         "<ProcessOnlineOrderingNoItemOracleToSFDC xmlns=\"http://www.vendor.example/BOD/ProcessOnlineOrderingNoItemOracleToSFDC/V1\"/>\r\n" + 
       "" ) );
 
       CXMessageVariable mv_0 = new CXMessageVariable();
@@ -92,7 +92,7 @@ final class ProcessInitializer
 
       mv_0.getParts().add( part_0 );
       mv_0.put("payload", process.getCachedDOMElement( "" +   
-         "<SFDCLoginReq xmlns=\"http://www.company.example/CompanyApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n" + 
+         "<SFDCLoginReq xmlns=\"http://www.vendor.example/VendorApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n" + 
       "" ) );
 
       CXMessageVariable mv_1 = new CXMessageVariable();
@@ -107,7 +107,7 @@ final class ProcessInitializer
 
       mv_1.getParts().add( part_1 );
       mv_1.put("payload", process.getCachedDOMElement( "" +   
-         "<SFDCLoginResp xmlns=\"http://www.company.example/CompanyApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n" + 
+         "<SFDCLoginResp xmlns=\"http://www.vendor.example/VendorApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n" + 
       "" ) );
 
       CXMessageVariable mv_2 = new CXMessageVariable();
@@ -203,7 +203,7 @@ final class ProcessInitializer
       ev_1.setName( "ORACLE_ACCOUNT_NUMBERS" );
       ev_1.setElement(C0.Q__http_www_sunpowercorp_com_OnlineOrderingNoItemOracleToSFDC_OracleSFDCNoItemBi_1j);
       ev_1.setValue( process.getCachedDOMElement( "" +   
-         "<OracleAccountNumbers xmlns=\"http://www.company.example/OnlineOrderingNoItemOracleToSFDC/OracleSFDCNoItemBillToProv/OracleAccountNumbers/xsd/v1\"/>\r\n" + 
+         "<OracleAccountNumbers xmlns=\"http://www.vendor.example/OnlineOrderingNoItemOracleToSFDC/OracleSFDCNoItemBillToProv/OracleAccountNumbers/xsd/v1\"/>\r\n" + 
       "" ) );
 
       // This variable is declared by schema string type rather than by element. Its value is still
@@ -231,7 +231,7 @@ final class ProcessInitializer
       // the nested Fault block with its code, description, message and time. Adding or removing a
       // field in this skeleton changes the shape of every request sent from this variable.
       mv_6.put("request", process.getCachedDOMElement( "" +   
-         "<CommonSFDCErrorLog xmlns=\"http://www.company.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n" + 
+         "<CommonSFDCErrorLog xmlns=\"http://www.vendor.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n" + 
          "   <CommonErrorHandlerInputDetails>\r\n" + 
          "      <InstanceNumber/>\r\n" + 
          "      <InterfaceNumber/>\r\n" + 
