@@ -834,7 +834,7 @@ class BIN0
     CXFrom from24 = new CXFrom();
     from24.setLineNumber(180);
     from24.setLocation("ADAAAQA");
-    from24.setExpression("'ora:getPreference('routerHostName')'");
+    from24.setExpression("ora:getPreference('routerHostName')");
     from24.setExpressionLanguageURI("xpath");
     from24.setParentContext(blk15);
     oper24.setFrom(from24);
