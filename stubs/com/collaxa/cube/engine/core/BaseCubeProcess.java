@@ -4,7 +4,6 @@ package com.collaxa.cube.engine.core;
 import com.collaxa.cube.CubeException;
 import com.collaxa.cube.engine.ICubeContext;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -16,17 +15,14 @@ public abstract class BaseCubeProcess {
     /** The map of activities that each initiating operation runs, by operation name. */
     protected final Map<String, BPELCubeMap> mMethods = new HashMap<>();
 
-    private final Map<String, Document> parsed = new HashMap<>();
-
     public abstract InitiationInfo[] getInitiationInfos();
 
     public abstract void initRootScope(IScope rootScope, ICubeContext context) throws CubeException;
 
     protected abstract void buildMaps(ICubeContext context) throws CubeException;
 
-    /** A fresh copy, for one instance, of the element that the text holds; each text is parsed once. */
+    /** The element that the text holds, parsed anew so that each instance has its own. */
     public Element getCachedDOMElement(String xml) {
-        Document document = parsed.computeIfAbsent(xml, text -> CubeEngine.parse(new InputSource(new StringReader(text))));
-        return ((Document) document.cloneNode(true)).getDocumentElement();
+        return CubeEngine.parse(new InputSource(new StringReader(xml))).getDocumentElement();
     }
 }

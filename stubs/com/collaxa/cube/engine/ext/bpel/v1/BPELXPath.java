@@ -77,7 +77,7 @@ public final class BPELXPath implements NamespaceContext, XPathVariableResolver,
                 }
                 return nodes.get(0);
             }
-            return value instanceof Double d && d == Math.rint(d) ? String.valueOf(d.longValue()) : String.valueOf(value);
+            return String.valueOf(value);
         } catch (XPathException e) {
             if (resolver.raised != null) {
                 throw resolver.raised;
