@@ -47,14 +47,14 @@ public final class BPEL_BIN extends BPEL1Process {
     public void initRootScope(IScope rootScope, ICubeContext context)
             throws CubeException {
         BPEL_BIN id = this;
-        ProcessInitializer.initPartnerLinks_2(rootScope, context);
-        ProcessInitializer.initVariables_5(rootScope, context, id);
-        ProcessInitializer.initCorrelationSets_8(rootScope, context);
+        ProcessInitializer.initPartnerLinks(rootScope, context);
+        ProcessInitializer.initVariables(rootScope, context, id);
+        ProcessInitializer.initCorrelationSets(rootScope, context);
         // The same set object is stored under "__correlationAliases" and then passed on below, so
         // anything added through that argument is also visible in the scope.
         HashSet si = new HashSet();
         rootScope.declareAndSet("__correlationAliases", si);
-        ProcessInitializer.initPropertyAliases_11(rootScope, context, si);
+        ProcessInitializer.initPropertyAliases(rootScope, context, si);
     }
 
     /**

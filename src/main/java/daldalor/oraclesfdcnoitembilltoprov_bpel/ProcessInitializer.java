@@ -20,7 +20,7 @@ final class ProcessInitializer
     * here one constant serves as both link type and port type. The other three set only the
     * partner role.
     */
-   static void initPartnerLinks_2(IScope scope, ICubeContext cubeContext) throws CubeException
+   static void initPartnerLinks(IScope scope, ICubeContext cubeContext) throws CubeException
    {
       CXPartnerLink pl = new CXPartnerLink();
       // The key passed to declareAndSet and the name passed to setName are the same string for
@@ -60,7 +60,7 @@ final class ProcessInitializer
     * put, such as "payload", "parameters" or "request", or the seeded value is stored under a name
     * the part list does not declare.
     */
-   static void initVariables_5(IScope scope, ICubeContext cubeContext,BaseCubeProcess process) throws CubeException
+   static void initVariables(IScope scope, ICubeContext cubeContext,BaseCubeProcess process) throws CubeException
    {
       CXMessageVariable mv = new CXMessageVariable();
       scope.declareAndSet("inputVariable",  mv );
@@ -262,7 +262,7 @@ final class ProcessInitializer
    /**
     * The process declares no correlation sets, so this method leaves the scope unchanged.
     */
-   static void initCorrelationSets_8(IScope scope, ICubeContext cubeContext) throws CubeException
+   static void initCorrelationSets(IScope scope, ICubeContext cubeContext) throws CubeException
    {
    }
 
@@ -270,7 +270,7 @@ final class ProcessInitializer
     * The process declares no property aliases, so neither the scope nor aliasProperties is touched
     * here.
     */
-   static void initPropertyAliases_11(IScope scope, ICubeContext cubeContext, java.util.Set aliasProperties) throws CubeException
+   static void initPropertyAliases(IScope scope, ICubeContext cubeContext, java.util.Set aliasProperties) throws CubeException
    {
    }
 }
