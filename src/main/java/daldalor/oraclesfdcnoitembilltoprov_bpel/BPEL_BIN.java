@@ -37,7 +37,7 @@ public final class BPEL_BIN extends BPEL1Process {
     public InitiationInfo[] getInitiationInfos() {
         // This returns the shared static array itself, so a change made by a caller is seen by
         // every instance.
-        return this.initiationInfos;
+        return initiationInfos;
     }
 
     /**
@@ -46,15 +46,14 @@ public final class BPEL_BIN extends BPEL1Process {
      */
     public void initRootScope(IScope rootScope, ICubeContext context)
             throws CubeException {
-        BPEL_BIN id = this;
         ProcessInitializer.initPartnerLinks(rootScope, context);
-        ProcessInitializer.initVariables(rootScope, context, id);
+        ProcessInitializer.initVariables(rootScope, context, this);
         ProcessInitializer.initCorrelationSets(rootScope, context);
         // The same set object is stored under "__correlationAliases" and then passed on below, so
         // anything added through that argument is also visible in the scope.
-        HashSet si = new HashSet();
-        rootScope.declareAndSet("__correlationAliases", si);
-        ProcessInitializer.initPropertyAliases(rootScope, context, si);
+        HashSet correlationAliases = new HashSet();
+        rootScope.declareAndSet("__correlationAliases", correlationAliases);
+        ProcessInitializer.initPropertyAliases(rootScope, context, correlationAliases);
     }
 
     /**
