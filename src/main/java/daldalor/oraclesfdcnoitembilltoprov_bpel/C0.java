@@ -74,7 +74,7 @@ public final class C0 {
      * them whatever their textual order. A QName built from another QName would instead have to be
      * declared after it.
      */
-    public static final QName Q__http_www_sunpowercorp_com_OnlineOrderingNoItemOracleToSFDC_OracleSFDCNoItemBi_1j = new QName (S_NS_ns6_1k, C0.S_OracleAccountNumbers_1m, S_ns6_1l) ;
+    public static final QName Q__http_www_sunpowercorp_com_OnlineOrderingNoItemOracleToSFDC_OracleSFDCNoItemBi_1j = new QName (S_NS_ns6_1k, S_OracleAccountNumbers_1m, S_ns6_1l) ;
     
     public static final QName Q__urn_partner_soap_sforce_com_SFDC_q          = new QName(S_NS_ns2_d, S_SFDC_r, S_ns2_e);
     public static final QName Q__urn_partner_soap_sforce_com_Soap_s          = new QName(S_NS_ns2_d, S_Soap_u, S__t);
